@@ -112,16 +112,16 @@ public final class StatPanel extends javax.swing.JPanel
         final List<Camera> cameras = (List<Camera>) this.data.get("camera");
         for (final Camera camera : cameras)
         {
-            if (Perc.get(camera.getId(), total) < 1)
+            if (Perc.get(camera.getCount(), total) < 1)
             {
-                other = other + camera.getId();
+                other = other + camera.getCount();
                 // The running sum overwrites the earlier "other" value, so the slice holds the
                 // total of every small entry so far.
                 data.setValue("other", other);
             }
             else
             {
-                data.setValue(camera.getLabel(), camera.getId());
+                data.setValue(camera.getLabel(), camera.getCount());
             }
         }
 
@@ -195,14 +195,14 @@ public final class StatPanel extends javax.swing.JPanel
         final List<Lens> lenss = (List<Lens>) this.data.get("lens");
         for (final Lens lens : lenss)
         {
-            if (Perc.get(lens.getId(), total) < 1)
+            if (Perc.get(lens.getCount(), total) < 1)
             {
-                other = other + lens.getId();
+                other = other + lens.getCount();
                 data.setValue("other", other);
             }
             else
             {
-                data.setValue(lens.getLabel(), lens.getId());
+                data.setValue(lens.getLabel(), lens.getCount());
             }
         }
 
