@@ -48,6 +48,7 @@ public final class StatPanel extends javax.swing.JPanel
     {
         this.data = data;
 
+        this.removeAll();
         this.initComponents();
 
         this.showCamera();
