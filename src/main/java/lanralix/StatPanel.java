@@ -105,7 +105,7 @@ public final class StatPanel extends javax.swing.JPanel
      */
     private void showCamera()
     {
-        final DefaultPieDataset data = new DefaultPieDataset();
+        final DefaultPieDataset dataset = new DefaultPieDataset();
 
         Long total = (Long) this.data.get("count").get(0);
         Long other = 0L;
@@ -118,30 +118,30 @@ public final class StatPanel extends javax.swing.JPanel
                 other = other + camera.getCount();
                 // The running sum overwrites the earlier "other" value, so the slice holds the
                 // total of every small entry so far.
-                data.setValue("other", other);
+                dataset.setValue("other", other);
             }
             else
             {
-                data.setValue(camera.getLabel(), camera.getCount());
+                dataset.setValue(camera.getLabel(), camera.getCount());
             }
         }
 
-        final JFreeChart chart = ChartFactory.createPieChart3D("Used camera's", data, false, false, false);
+        final JFreeChart chart = ChartFactory.createPieChart3D("Used camera's", dataset, false, false, false);
         jTabbedPane1.addTab("Camera", new ChartPanel(chart));
     }
 
     private void showIso()
     {
-        final DefaultCategoryDataset data = new DefaultCategoryDataset();
+        final DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 
         final List<ISO> isos = (List<ISO>) this.data.get("iso");
         for (final ISO iso : isos)
         {
             // Rows are keyed by the ISO number, so the bars keep the order of the incoming list.
-            data.addValue(Long.valueOf(iso.getCount()), "iso", Integer.valueOf(iso.getValue()));
+            dataset.addValue(Long.valueOf(iso.getCount()), "iso", Integer.valueOf(iso.getValue()));
         }
 
-        final JFreeChart chart = ChartFactory.createBarChart3D("ISO speeds used", "ISO", "#", data,
+        final JFreeChart chart = ChartFactory.createBarChart3D("ISO speeds used", "ISO", "#", dataset,
                 PlotOrientation.VERTICAL, false, false, false);
 
         CategoryPlot plot = chart.getCategoryPlot();
@@ -157,7 +157,7 @@ public final class StatPanel extends javax.swing.JPanel
      */
     private void showTime()
     {
-        final DefaultCategoryDataset data = new DefaultCategoryDataset();
+        final DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 
         final List<Time> times = (List<Time>) this.data.get("time");
 
@@ -165,22 +165,22 @@ public final class StatPanel extends javax.swing.JPanel
         // through December, even when the data starts mid-year or skips months.
         for (int i = 0; i < 12; i++)
         {
-            data.addValue(Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(i + 1));
+            dataset.addValue(Integer.valueOf(0), Integer.valueOf(0), Integer.valueOf(i + 1));
         }
 
         for (final Time t : times)
         {
             if (t.getYear()>0) // skip entries without a valid year
-                data.addValue(Long.valueOf(t.getCount()), Integer.valueOf(t.getYear()), Integer.valueOf(t.getMonth()));
+                dataset.addValue(Long.valueOf(t.getCount()), Integer.valueOf(t.getYear()), Integer.valueOf(t.getMonth()));
         }
 
         for (int i = 0; i < 12; i++)
         {
             // Drops the placeholder values so they do not show as a series.
-            data.removeValue(0, i + 1);
+            dataset.removeValue(0, i + 1);
         }
 
-        final JFreeChart chart = ChartFactory.createBarChart3D("Montly shots", "Month", "#", data,
+        final JFreeChart chart = ChartFactory.createBarChart3D("Montly shots", "Month", "#", dataset,
                 PlotOrientation.VERTICAL, true, false, false);
 
         jTabbedPane1.addTab("Month", new ChartPanel(chart));
@@ -188,26 +188,26 @@ public final class StatPanel extends javax.swing.JPanel
 
     private void showLens()
     {
-        final DefaultPieDataset data = new DefaultPieDataset();
+        final DefaultPieDataset dataset = new DefaultPieDataset();
 
         Long total = (Long) this.data.get("count").get(0);
         Long other = 0L;
 
-        final List<Lens> lenss = (List<Lens>) this.data.get("lens");
-        for (final Lens lens : lenss)
+        final List<Lens> lenses = (List<Lens>) this.data.get("lens");
+        for (final Lens lens : lenses)
         {
             if (Perc.get(lens.getCount(), total) < 1)
             {
                 other = other + lens.getCount();
-                data.setValue("other", other);
+                dataset.setValue("other", other);
             }
             else
             {
-                data.setValue(lens.getLabel(), lens.getCount());
+                dataset.setValue(lens.getLabel(), lens.getCount());
             }
         }
 
-        final JFreeChart chart = ChartFactory.createPieChart3D("Used lenses", data, false, false, false);
+        final JFreeChart chart = ChartFactory.createPieChart3D("Used lenses", dataset, false, false, false);
         jTabbedPane1.addTab("Lens", new ChartPanel(chart));
     }
 
