@@ -137,7 +137,7 @@ public final class StatPanel extends javax.swing.JPanel
         final List<ISO> isos = (List<ISO>) this.data.get("iso");
         for (final ISO iso : isos)
         {
-            // Rows are keyed by the ISO number, so the bars keep the order of the incoming list.
+            // Columns are keyed by the ISO number, so the bars keep the order of the incoming list.
             dataset.addValue(Long.valueOf(iso.getCount()), "iso", Integer.valueOf(iso.getValue()));
         }
 
