@@ -21,19 +21,19 @@ public class MIB
 
         if (bytes >= TiB)
         {
-            return String.format("%.2f TB", (double) bytes / (double) TiB);
+            return String.format("%.2f TB", (double) bytes / TiB);
         }
         else if (bytes >= GiB)
         {
-            return String.format("%.2f GB", (double) bytes / (double) GiB);
+            return String.format("%.2f GB", (double) bytes / GiB);
         }
         else if (bytes >= MiB)
         {
-            return String.format("%.2f MB", (double) bytes / (double) MiB);
+            return String.format("%.2f MB", (double) bytes / MiB);
         }
         else if (bytes >= KiB)
         {
-            return String.format("%.2f KB", (double) bytes / (double) KiB);
+            return String.format("%.2f KB", (double) bytes / KiB);
         }
 
         return String.valueOf(bytes);
